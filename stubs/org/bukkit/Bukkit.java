@@ -53,9 +53,10 @@ public class Bukkit{
 		}else if(words[1].equals("quit")){
 			players.remove(words[0]);
 		}else if(words[1].equals("click")){
-			InventoryClickEvent event = new InventoryClickEvent(player, Integer.parseInt(words[2]));
+			int slot = Integer.parseInt(words[2]);
+			InventoryClickEvent event = new InventoryClickEvent(player, slot);
 			for(Listener listener : listeners) for(Method method : listener.getClass().getMethods()) if(method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
-			if(!event.isCancelled()) event.getInventory().setItem(Integer.parseInt(words[2]), null);
+			if(!event.isCancelled()) event.getInventory().setItem(slot, null);
 		}else{
 			String label = words[1].substring(1);
 			commands.get(label).execute(words[0].equals("console") ? console : player, label, Arrays.copyOfRange(words, 2, words.length));
