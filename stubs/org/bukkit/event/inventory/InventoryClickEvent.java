@@ -15,6 +15,7 @@ public class InventoryClickEvent{
 	public InventoryClickEvent(Player who, int slot){ this.who = who; item = who.getOpenInventory().getItem(slot); }
 	public Player getWhoClicked(){ return who; }
 	public Inventory getInventory(){ return who.getOpenInventory(); }
+	public Inventory getClickedInventory(){ return getInventory(); }
 	public ItemStack getCurrentItem(){ return item; }
 	public SlotType getSlotType(){ return SlotType.CONTAINER; }
 	public boolean isCancelled(){ return cancelled; }

@@ -25,7 +25,6 @@ public class JavaPlugin{
 		File file = new File(folder, path);
 		folder.mkdirs();
 		try{
-			if(replace) file.delete();
 			if(!file.exists()) Files.copy(getClass().getResourceAsStream("/" + path), file.toPath());
 		}catch(IOException e){
 			System.out.println(e);

@@ -120,8 +120,8 @@ public class Inventario implements Listener {
 			Player jugador = (Player) event.getWhoClicked();
 			event.setCancelled(true);
 			FileConfiguration Config = plugin.getConfig();
-			// Only clicks where the event inventory is the top menu act on a head.
-			if (event.getInventory().equals(jugador.getOpenInventory().getTopInventory())){
+			// Only clicks in the top menu act on a head.
+			if (event.getClickedInventory().equals(jugador.getOpenInventory().getTopInventory())){
 				SkullMeta meta = (SkullMeta) event.getCurrentItem().getItemMeta();
 				// The target is looked up by the skull owner's name, as set when the menu was
 				// built.
