@@ -73,13 +73,13 @@ public class Inventario implements Listener {
 			Lore.add(ChatColor.translateAlternateColorCodes('&',
 					Line1.replace("%world%", player.getWorld().getName())));
 			Lore.add(ChatColor.translateAlternateColorCodes('&',
-					Line2.replace("%X%", new StringBuilder(String.valueOf(player.getLocation().getBlockX())).toString())));
+					Line2.replace("%X%", String.valueOf(player.getLocation().getBlockX()))));
 			Lore.add(ChatColor.translateAlternateColorCodes('&', 
-					Line3.replace("%Y%", new StringBuilder(String.valueOf(player.getLocation().getBlockY())).toString())));
+					Line3.replace("%Y%", String.valueOf(player.getLocation().getBlockY()))));
 			Lore.add(ChatColor.translateAlternateColorCodes('&', 
-					Line4.replace("%Z%", new StringBuilder(String.valueOf(player.getLocation().getBlockZ())).toString())));
+					Line4.replace("%Z%", String.valueOf(player.getLocation().getBlockZ()))));
 			Lore.add(ChatColor.translateAlternateColorCodes('&',
-					Line5.replace("%money%", new StringBuilder(String.valueOf(Config.getInt(path2))).toString())));
+					Line5.replace("%money%", String.valueOf(Config.getInt(path2)))));
 
 			meta.setLore(Lore);
 			
@@ -136,7 +136,7 @@ public class Inventario implements Listener {
 				// With a price of 100 and a balance of 99.5 the click is refused with the
 				// need-money message.
 				if(!(dinero >= Config.getInt(path2))){
-					jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.needMoney")).replaceAll("%money%", new StringBuilder(String.valueOf(Config.getInt(path2))).toString()));
+					jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.needMoney")).replaceAll("%money%", String.valueOf(Config.getInt(path2))));
 					return;
 				}else{
 					Player target = Bukkit.getServer().getPlayer(nombre);
@@ -147,7 +147,7 @@ public class Inventario implements Listener {
 					// Money is withdrawn only after the target is confirmed online, so a failed
 					// lookup costs nothing.
 					econ.withdrawPlayer(jugador, Config.getInt(path2));
-					jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.useMoney")).replaceAll("%money%", new StringBuilder(String.valueOf(Config.getInt(path2))).toString()));
+					jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.useMoney")).replaceAll("%money%", String.valueOf(Config.getInt(path2))));
 					jugador.teleport(target);
 					jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.teleport").replace("%player%", nombre)));
 				}
