@@ -51,16 +51,12 @@ public class Inventario implements Listener {
 
 			String path2 = "Config.money-for-tp";
 
-			Config.getInt(path2);
-
 			SkullMeta meta = (SkullMeta) cabeza.getItemMeta();
 
 			meta.setOwner(player.getName());
 
 			meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.headName"))
 					.replace("%player%", player.getName()));
-
-			Lore.clear();
 
 			String Line1 = messages.getString("Messages.Line1");
 			String Line2 = messages.getString("Messages.Line2");
