@@ -49,7 +49,7 @@ public class Inventario implements Listener {
 			// SkullMeta.
 			ItemStack cabeza = new ItemStack(397, 1, (short) 3);
 
-			String path2 = "Config.money-for-tp";
+			String pricePath = "Config.money-for-tp";
 
 			SkullMeta meta = (SkullMeta) cabeza.getItemMeta();
 
@@ -75,7 +75,7 @@ public class Inventario implements Listener {
 			Lore.add(ChatColor.translateAlternateColorCodes('&', 
 					Line4.replace("%Z%", String.valueOf(player.getLocation().getBlockZ()))));
 			Lore.add(ChatColor.translateAlternateColorCodes('&',
-					Line5.replace("%money%", String.valueOf(Config.getInt(path2)))));
+					Line5.replace("%money%", String.valueOf(Config.getInt(pricePath)))));
 
 			meta.setLore(Lore);
 			
@@ -127,12 +127,12 @@ public class Inventario implements Listener {
 				
 				double dinero = econ.getBalance(jugador);
 
-				String path2 = "Config.money-for-tp";
+				String pricePath = "Config.money-for-tp";
 
 				// With a price of 100 and a balance of 99.5 the click is refused with the
 				// need-money message.
-				if(!(dinero >= Config.getInt(path2))){
-					jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.needMoney")).replaceAll("%money%", String.valueOf(Config.getInt(path2))));
+				if(!(dinero >= Config.getInt(pricePath))){
+					jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.needMoney")).replaceAll("%money%", String.valueOf(Config.getInt(pricePath))));
 					return;
 				}else{
 					Player target = Bukkit.getServer().getPlayer(nombre);
@@ -142,8 +142,8 @@ public class Inventario implements Listener {
 					}
 					// Money is withdrawn only after the target is confirmed online, so a failed
 					// lookup costs nothing.
-					econ.withdrawPlayer(jugador, Config.getInt(path2));
-					jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.useMoney")).replaceAll("%money%", String.valueOf(Config.getInt(path2))));
+					econ.withdrawPlayer(jugador, Config.getInt(pricePath));
+					jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.useMoney")).replaceAll("%money%", String.valueOf(Config.getInt(pricePath))));
 					jugador.teleport(target);
 					jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.teleport").replace("%player%", nombre)));
 				}
